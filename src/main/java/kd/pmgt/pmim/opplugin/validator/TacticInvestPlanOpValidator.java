@@ -34,7 +34,6 @@ public class TacticInvestPlanOpValidator extends AbstractValidator {
                         // Every row of a multi-row batch gets this message, so selecting three
                         // rows yields three errors.
                         this.addErrorMessage(dataEntity, ResManager.loadKDString("请选择要操作的行。", "TacticInvestPlanOpValidator_3", "pmgt-pmim-opplugin", new Object[0]));
-                        continue;
                     }
                     continue;
                 }
@@ -49,7 +48,6 @@ public class TacticInvestPlanOpValidator extends AbstractValidator {
                     final DynamicObject[] billList = BusinessDataServiceHelper.load("pmim_tacticinvestplan", "org", new QFilter[] { orgFilter, effectFilter });
                     if (billList.length > 0) {
                         this.addErrorMessage(dataEntity, ResManager.loadKDString("下级已被引用，无法停用。", "TacticInvestPlanOpValidator_2", "pmgt-pmim-opplugin", new Object[0]));
-                        continue;
                     }
                     continue;
                 }
